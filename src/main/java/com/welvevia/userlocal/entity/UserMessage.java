@@ -1,0 +1,42 @@
+package com.welvevia.userlocal.entity;
+
+import com.bj58.spat.gaea.serializer.component.annotation.GaeaSerializable;
+
+import org.springframework.data.mongodb.core.mapping.Document;
+
+@GaeaSerializable(defaultAll = true)
+@Document(collection = "userMessage")
+public class UserMessage {
+
+    private String id;
+
+    private Long userId;
+
+    private String deviceToken;
+
+    private String cell;
+
+    private String content;
+
+    private String type;
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
+    }
+
+    public void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
+    }
+
+    public String getCell() {
+        return cell;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getType() {
+        return type;
+    }
+}
