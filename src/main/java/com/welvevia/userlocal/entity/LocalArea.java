@@ -21,8 +21,4 @@ public class LocalArea {
     private String postCode;
 
     private String localCode;
-
-    public String getFullName() {
-        return fullName;
-    }
 }

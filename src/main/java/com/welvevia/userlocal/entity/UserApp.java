@@ -18,14 +18,6 @@ public class UserApp {
 
     private String packageName;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public void setUserId(Long userId) {
         this.userId = userId;
     }

@@ -20,9 +20,9 @@ public class UserCallRecord {
 
     private String name;
 
-    private int type; // 1 incoming, 2 outgoing, 3 missed, as Android's call log
+    private int type; // 1 incoming, 2 outgoing, 3 missed
 
-    private int duration; // seconds
+    private int duration;
 
     private Date callDate;
 

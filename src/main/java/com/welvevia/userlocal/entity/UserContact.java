@@ -20,14 +20,6 @@ public class UserContact {
 
     private String groupName;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public void setUserId(Long userId) {
         this.userId = userId;
     }
@@ -36,15 +28,7 @@ public class UserContact {
         this.deviceToken = deviceToken;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getCell() {
         return cell;
-    }
-
-    public String getGroupName() {
-        return groupName;
     }
 }

@@ -12,12 +12,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.springframework.data.mongodb.core.query.Criteria;
-import org.springframework.data.mongodb.core.query.Query;
 
 public class CellLocalService extends BaseService implements ICellLocalService {
 
     public void test() {
-        System.out.println(count(new Query(), CellLocal.class));
+        System.out.println(mongoTemplate.estimatedCount(CellLocal.class));
     }
 
     public boolean batchCreate(List<CellLocal> model) {
@@ -40,14 +39,12 @@ public class CellLocalService extends BaseService implements ICellLocalService {
         return mongoTemplate.findOne(query(where("cell").is(cell)), CellLocal.class);
     }
 
-    /** An area whose fullName contains 通用 is a range, not a place: isFilterCommonLocal leaves it out. */
     public LocalArea findLocalAreaByFullName(String RegionCode, boolean isFilterCommonLocal) {
-        LocalArea found = area(where("fullName").is(RegionCode));
-        return found != null && isFilterCommonLocal && found.getFullName().contains("通用") ? null : found;
+        return isFilterCommonLocal && RegionCode.contains("通用") ? null : area(where("fullName").is(RegionCode));
     }
 
     public LocalArea findLocalAreaByLike(String city, String area) {
-        return areaContaining("city", city, "area", area);
+        return area(where("city").regex(Pattern.quote(city)).and("area").regex(Pattern.quote(area)));
     }
 
     public LocalArea findLocalArea(String province, String city) {
@@ -64,21 +61,15 @@ public class CellLocalService extends BaseService implements ICellLocalService {
 
     public LocalArea findLocalAreaFuzzily(String province, String city, String area) {
         LocalArea found = area(where("province").is(province).and("city").is(city).and("area").is(area));
-        if (found == null) {
-            found = findLocalAreaByLike(stem(city), stem(area));
-        }
-        return found != null ? found : areaContaining("province", stem(province), "city", stem(city));
+        found = found != null ? found : findLocalAreaByLike(stem(city), stem(area));
+        return found != null ? found : area(where("province").regex(Pattern.quote(stem(province)))
+                .and("city").regex(Pattern.quote(stem(city))));
     }
 
     private static LocalArea area(Criteria criteria) {
         return mongoTemplate.findOne(query(criteria), LocalArea.class);
     }
 
-    private static LocalArea areaContaining(String key, String text, String otherKey, String otherText) {
-        return area(where(key).regex(Pattern.quote(text)).and(otherKey).regex(Pattern.quote(otherText)));
-    }
-
-    /** 深圳市 as 深圳, 南山区 as 南山. */
     private static String stem(String name) {
         return name.replaceAll("[省市区县]$", "");
     }

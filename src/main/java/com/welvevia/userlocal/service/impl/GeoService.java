@@ -6,12 +6,10 @@ import com.welvevia.userlocal.service.IGeoService;
 import java.util.Date;
 import java.util.List;
 
-import org.springframework.data.mongodb.core.query.Query;
-
 public class GeoService extends BaseService implements IGeoService {
 
     public void test() {
-        System.out.println(count(new Query(), UserGeo.class));
+        System.out.println(mongoTemplate.estimatedCount(UserGeo.class));
     }
 
     public String save(UserGeo userGeo) {

@@ -1,4 +1,4 @@
-// Stand-in for Gaea's annotation of the same name: no registry serves Gaea.
+// Stand-in for Gaea's annotation, which no registry serves.
 package com.bj58.spat.gaea.serializer.component.annotation;
 
 public @interface GaeaSerializable {
