@@ -95,4 +95,32 @@ public class UserLocalTest {
                 .getCause() instanceof IllegalArgumentException);
         assertTrue(call(c + "paginationListBetweenId [null," + call(c + "getCurrentMaxId") + ",1,9]").contains("total\":3"));
     }
+
+    @Test
+    public void contactsAreUpdatedByCellAndCompared() throws Exception {
+        String u = "UserContactService ";
+        call(u + "batchCreateOrUpdate [[{cell:'13800000000',name:'a',groupName:'g'},{cell:'110'}],1,'d']");
+        call(u + "batchCreateNoneDeviceToken [[{cell:'13800000000',name:'b',groupName:'g'}],1]");
+        call(u + "batchCreateNoneDeviceToken [[{cell:'110'}],2]");
+        call(u + "batchCreateOfIOSNoneDeviceToken [[{cell:'110'}],1]");
+        assertEquals("1", call(u + "countIOSByUserId [1]"));
+        assertTrue(call(u + "paginationListWithCheck [1,1,9]").contains("total\":1"));
+        assertEquals("[{\"name\":null,\"cell\":\"110\",\"groupName\":null}]", call(u + "findClashContact [1,1]"));
+        assertEquals("[]", call(u + "findClashContact [1,2]"));
+        String all = "listWithGroup [1,0,['13800000000','110']";
+        assertEquals("[{\"name\":\"b\",\"cell\":\"13800000000\",\"groupName\":\"g\"}]", call(u + all + ",['g']]"));
+        assertTrue(call(u + all + ",[]]").contains("110"));
+    }
+
+    @Test
+    public void messagesAreStoredOnceAndSearched() throws Exception {
+        String m = "UserMessageService ";
+        String batch = " [[{cell:'1',type:'in',content:'5.00'},{cell:'1',type:'out',content:'ok'}],3";
+        call(m + "batchCreateIfNotExist" + batch + ",'d']");
+        call(m + "batchCreateNoneDeviceToken" + batch + "]");
+        assertTrue(call(m + "paginationStatistics [3,'out',null,1,9]").contains("total\":1"));
+        assertTrue(call(m + "paginationStatistics [3,null,'5.0',1,9]").contains("total\":1"));
+        assertEquals("2", call(m + "countMessageOfContainKeyword [3,['5.0','ok']]"));
+        assertEquals("0", call(m + "countMessageOfContainKeyword [3,[]]"));
+    }
 }
