@@ -29,7 +29,7 @@ public interface ICellLocalService {
     /**
      * isFilterCommonLocal is passed through as given; this contract does not define its effect.
      */
-    LocalArea findLocalAreaByFullName(String RegionCode, boolean isFilterCommonLocal);
+    LocalArea findLocalAreaByFullName(String fullName, boolean isFilterCommonLocal);
 
 
     /**

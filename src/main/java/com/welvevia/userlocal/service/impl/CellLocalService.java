@@ -39,8 +39,8 @@ public class CellLocalService extends BaseService implements ICellLocalService {
         return mongoTemplate.findOne(query(where("cell").is(cell)), CellLocal.class);
     }
 
-    public LocalArea findLocalAreaByFullName(String RegionCode, boolean isFilterCommonLocal) {
-        return isFilterCommonLocal && RegionCode.contains("通用") ? null : area(where("fullName").is(RegionCode));
+    public LocalArea findLocalAreaByFullName(String fullName, boolean isFilterCommonLocal) {
+        return isFilterCommonLocal && fullName.contains("通用") ? null : area(where("fullName").is(fullName));
     }
 
     public LocalArea findLocalAreaByLike(String city, String area) {
