@@ -25,7 +25,7 @@ public interface IUserMessageService {
     /**
      * Keywords arrive as an array, and an empty array is a legal argument.
      */
-    int countMessageOfContainKeyword(Long userId, String[] split);
+    int countMessageOfContainKeyword(Long userId, String[] keywords);
 
     int countByUserId(Long userId);
 }

@@ -46,9 +46,9 @@ public class UserMessageService extends BaseService implements IUserMessageServi
         return batchCreateIfNotExist(list, userId, null);
     }
 
-    public int countMessageOfContainKeyword(Long userId, String[] split) {
-        return split.length == 0 ? 0 : count(byUserId(userId).addCriteria(where("content")
-                .regex(String.join("|", Stream.of(split).map(Pattern::quote).toList()))), UserMessage.class);
+    public int countMessageOfContainKeyword(Long userId, String[] keywords) {
+        return keywords.length == 0 ? 0 : count(byUserId(userId).addCriteria(where("content")
+                .regex(String.join("|", Stream.of(keywords).map(Pattern::quote).toList()))), UserMessage.class);
     }
 
     public int countByUserId(Long userId) {
